@@ -100,7 +100,7 @@ class XInsertAd(var activity: AppCompatActivity, var userId: String) {
                 if (!perloadMode) {
                     // Error details are included only in dev builds.
                     if (XBaseConfig.isDev()) {
-                        o.i("请休息一下再试～ : \$$message")
+                        o.i("请休息一下再试～ : $message")
                     } else {
                         o.i("请休息一下再试～")
                     }

@@ -111,10 +111,10 @@ class XRewardAd(
                 if (!perloadMode) {
                     showRewardAd()
                 } else {
-                    // The callback runs before the flag is set to 1, so a callback that reads
-                    // perloadReady still sees its earlier value.
-                    perloadReadyCallback?.invoke()
+                    // The flag is set to 1 before the callback runs, so a callback that reads
+                    // perloadReady sees the ad ready.
                     perloadReady = 1
+                    perloadReadyCallback?.invoke()
                 }
             }
         }

@@ -1,0 +1,5 @@
+package com.zalrotia.xad
+
+interface IBannerAdLoadListener : IAdLoadListener {
+    fun onAdClosed()
+}

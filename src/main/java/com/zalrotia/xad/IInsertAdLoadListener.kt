@@ -1,0 +1,5 @@
+package com.zalrotia.xad
+
+interface IInsertAdLoadListener : IAdLoadListener {
+    fun onAdClosed()
+}

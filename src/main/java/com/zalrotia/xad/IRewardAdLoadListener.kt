@@ -1,0 +1,17 @@
+package com.zalrotia.xad
+
+import com.zalrotia.xad.bean.RewardAdVerifyResult
+
+interface IRewardAdLoadListener : IAdLoadListener {
+    fun onAdClosed()
+
+    /**
+     * The reward was not verified server-side; result is null.
+     */
+    fun onRewardVerify(result: RewardAdVerifyResult?)
+
+    /**
+     * The reward check, or the close, to submit for verification; once per XRewardAd.
+     */
+    fun verifyAd(result: RewardAdVerifyResult)
+}
