@@ -18,7 +18,7 @@ open class XFeedAd constructor(
 
     var feedNativeAd: XFeedNativeAd? = null
 
-    internal var mNativeAd: GMUnifiedNativeAd? = null
+    private var mNativeAd: GMUnifiedNativeAd? = null
 
     //config配置回调
     private var mSettingConfigCallback: GMSettingConfigCallback? = null

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdError;
@@ -90,6 +91,20 @@ public abstract class GMBaseAd {
         view.setBackgroundColor(color);
         view.setGravity(Gravity.CENTER);
         return view;
+    }
+
+    /** Runs onShow whenever view is attached to a window. */
+    protected static void onAttached(View view, Runnable onShow) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                onShow.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     /** A full-screen ad: a Dialog on the activity holding a placeholder; the ad is used up. */

@@ -68,16 +68,7 @@ public class GMBannerAd extends GMBaseAd {
         close.setOnClickListener(v -> listener.onAdClosed());
         banner.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        banner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View view) {
-                listener.onAdShow();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View view) {
-            }
-        });
+        onAttached(banner, () -> listener.onAdShow());
         return banner;
     }
 }

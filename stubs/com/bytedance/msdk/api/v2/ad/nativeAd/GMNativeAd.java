@@ -28,16 +28,7 @@ public class GMNativeAd extends GMBaseAd {
         TextView view = placeholder(context, 0xFFCE93D8);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(v -> listener.onAdClick());
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                listener.onAdShow();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        onAttached(view, () -> listener.onAdShow());
         return view;
     }
 }
