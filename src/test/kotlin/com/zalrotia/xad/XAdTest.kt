@@ -43,8 +43,11 @@ class XAdTest {
 
     private fun dialogAd(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun clickDialogAd() =
+    private fun clickAndCloseDialogAd() {
         dialogAd().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
+        dialogAd().dismiss()
+        idle()
+    }
 
     @Test
     fun bannerLoadsIntoContainerAndReportsClickAndClose() {
@@ -99,9 +102,7 @@ class XAdTest {
         val insertAd = XInsertAd(activity, "user-1")
         insertAd.loadAd("insert-1", rec, rec)
         idle()
-        clickDialogAd()
-        dialogAd().dismiss()
-        idle()
+        clickAndCloseDialogAd()
         assertEquals(
             listOf(
                 "request insert-1", "return insert-1 insert-1-slot 1", "show true insert-1 insert-1-slot placeholder",
@@ -116,9 +117,7 @@ class XAdTest {
     fun rewardedVideoWithCustomDataIsVerifiedServerSide() {
         XRewardAd(activity, "user-1", 10).loadAd("order-7", "reward-1", rec, rec)
         idle()
-        clickDialogAd()
-        dialogAd().dismiss()
-        idle()
+        clickAndCloseDialogAd()
         assertEquals(
             listOf(
                 "request reward-1", "show true reward-1 reward-1-slot placeholder",
