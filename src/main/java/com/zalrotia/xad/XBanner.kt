@@ -108,12 +108,7 @@ class XBanner constructor(
                     )
                 }
                 debugLog("XBanner 广告加载成功", "adLoad")
-                // Success is reported before the view is attached. If showBannerAd then finds the
-                // ad not ready, the same listener also receives onShow(false).
-                adLoadCallback.onShow(
-                    true, adId, mBannerViewAd?.adNetworkRitId,
-                    mBannerViewAd?.showEcpm
-                )
+                // showBannerAd reports success once the view is in the container, or else failure.
                 showBannerAd(adId, adLoadCallback)
             }
 
@@ -143,6 +138,10 @@ class XBanner constructor(
             if (bannerView != null) {
                 adContainer.addView(bannerView)
             }
+            adLoadCallback.onShow(
+                true, adId, mBannerViewAd?.adNetworkRitId,
+                mBannerViewAd?.showEcpm
+            )
         } else {
             val message = "XBanner 广告加载失败 : adId = $adId , 当前广告不可用"
             if (XBaseConfig.isDev()) {
@@ -170,12 +169,15 @@ class XBanner constructor(
         trackListener: ITrackListener? = null
     ) {
         // If the SDK config is already available the load starts now. Otherwise it waits for the
-        // config callback, which is kept so destroy() can unregister it.
+        // config callback, which is kept so destroy() or the next loadAd can unregister it.
         if (GMMediationAdSdk.configLoadSuccess()) { //SDK配置拉取成功时
             //可以开始加载Banner广告
             loadBannerAd(adId, adLoadCallback, trackListener)
         } else {
             //注册SDK配置拉取结果的监听
+            mSettingConfigCallback?.let {
+                GMMediationAdSdk.unregisterConfigCallback(it)
+            }
             mSettingConfigCallback = GMSettingConfigCallback {
                 //收到配置拉取成功回调后，可以开始加载Banner广告
                 loadBannerAd(adId, adLoadCallback, trackListener)

@@ -66,6 +66,9 @@ open class XFeedAd constructor(
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadFeedAd(adId, adLoadCallback, trackListener)
         } else {
+            mSettingConfigCallback?.let {
+                GMMediationAdSdk.unregisterConfigCallback(it)
+            }
             mSettingConfigCallback = GMSettingConfigCallback {
                 loadFeedAd(adId, adLoadCallback, trackListener)
             }

@@ -47,7 +47,10 @@ class XInsertAd(var activity: AppCompatActivity, var userId: String) {
             //加载广告
             loadInterstitialAd(adId, adLoadCallback, trackListener)
         } else {
-            // Kept in a field so destroy can unregister it.
+            // Kept in a field so destroy or the next loadAd can unregister it.
+            mSettingConfigCallback?.let {
+                GMMediationAdSdk.unregisterConfigCallback(it)
+            }
             mSettingConfigCallback = GMSettingConfigCallback {
                 loadInterstitialAd(adId, adLoadCallback, trackListener)
             }
@@ -60,8 +63,9 @@ class XInsertAd(var activity: AppCompatActivity, var userId: String) {
         adId: String, adLoadCallback: IInsertAdLoadListener,
         trackListener: ITrackListener? = null
     ) {
-        // Each load replaces mInterstitialAd, and every callback below reads ids from the field,
-        // not from this local ad.
+        // Each load destroys and replaces mInterstitialAd, so only the newest ad calls back, and
+        // every callback below reads ids from the field.
+        mInterstitialAd?.destroy()
         mInterstitialAd = GMInterstitialFullAd(activity, adId)
         trackListener?.adRequest(adId)
         val adSize = GMAdSlotInterstitialFull.Builder()

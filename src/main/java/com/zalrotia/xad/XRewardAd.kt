@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.reward.RewardItem
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
@@ -45,6 +46,8 @@ class XRewardAd(
 
     private var adPlatform: String? = null
 
+    private var mSettingConfigCallback: GMSettingConfigCallback? = null
+
     /**
      * 加载激励广告
      */
@@ -56,8 +59,10 @@ class XRewardAd(
     ) {
         this.adLoadCallback = adLoadCallback
         this.adId = adId
+        isVerifying = false
         trackListener?.adRequest(adId)
         //1.初始化奖励激励广告实例
+        mRewardAd?.destroy()
         mRewardAd = GMRewardAd(activity, adId)
         // 2.配置广告参数
 
@@ -278,27 +283,34 @@ class XRewardAd(
     private fun verifyAd(verifyResult: RewardAdVerifyResult) {
         //保证不会多次请求验证
         if (isVerifying) return
-        // Only the first call on an instance reaches the listener, since nothing shown resets the
-        // flag; whichever of the reward check or the close event arrives first is the one
-        // submitted.
+        // Only the first call after each load reaches the listener, since loading resets the flag;
+        // whichever of the reward check or the close event arrives first is the one submitted.
         isVerifying = true
         adLoadCallback?.verifyAd(verifyResult)
     }
 
     fun destroy() {
+        mSettingConfigCallback?.let {
+            GMMediationAdSdk.unregisterConfigCallback(it)
+        }
         mRewardAd?.destroy()
         // Clearing the field makes any later showRewardAd take the failure branch.
         mRewardAd = null
     }
 
     fun loadAd(customData: String? = null, adId: String, adLoadCallback: IRewardAdLoadListener, trackListener: ITrackListener? = null) {
-        // If the mediation config is not ready yet, loading waits for the SDK config callback.
+        // If the mediation config is not ready yet, loading waits for the SDK config callback,
+        // which is kept so destroy or the next loadAd can unregister it.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadRewardAd(customData, adId, adLoadCallback, trackListener)
         } else {
-            GMMediationAdSdk.registerConfigCallback {
+            mSettingConfigCallback?.let {
+                GMMediationAdSdk.unregisterConfigCallback(it)
+            }
+            mSettingConfigCallback = GMSettingConfigCallback {
                 loadRewardAd(customData, adId, adLoadCallback, trackListener)
             }
+            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback)
         }
     }
 

@@ -2,6 +2,7 @@ package com.zalrotia.xad
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -53,8 +54,15 @@ class XAdTest {
     fun bannerLoadsIntoContainerAndReportsClickAndClose() {
         container.addView(TextView(activity))
         val banner = XBanner(activity, 320, 50, container)
-        banner.loadAd("banner-1", rec, rec)
+        var inContainerAtShow: View? = null
+        banner.loadAd("banner-1", object : IBannerAdLoadListener by rec {
+            override fun onShow(isShow: Boolean, adId: String?, ritId: String?, ecpm: GMAdEcpmInfo?) {
+                inContainerAtShow = container.getChildAt(0)
+                rec.onShow(isShow, adId, ritId, ecpm)
+            }
+        }, rec)
         idle()
+        assertTrue(inContainerAtShow === banner.mBannerViewAd!!.bannerView)
         assertEquals(
             listOf("request banner-1", "return banner-1 banner-1-slot 1", "show true banner-1 banner-1-slot placeholder"),
             rec.events
@@ -98,6 +106,43 @@ class XAdTest {
     }
 
     @Test
+    fun loadingAgainBeforeConfigStartsOneLoad() {
+        GMMediationAdSdk.configLoaded = false
+        val banner = XBanner(activity, 320, 50, container)
+        val insertAd = XInsertAd(activity, "user-1").apply { perloadMode = true }
+        val rewardAd = XRewardAd(activity, "user-1", 10).apply { perloadMode = true }
+        val feedAd = XFeedAd(activity)
+        repeat(2) {
+            banner.loadAd("banner-1", rec, rec)
+            insertAd.loadAd("insert-1", rec, rec)
+            rewardAd.loadAd(null, "reward-1", rec, rec)
+            feedAd.loadAd("feed-1", rec, rec)
+        }
+        XRewardAd(activity, "user-1", 10).apply { loadAd(null, "reward-2", rec, rec) }.destroy()
+        idle()
+        assertEquals(
+            listOf("request banner-1", "request insert-1", "request reward-1", "request feed-1"),
+            rec.events.filter { it.startsWith("request") }
+        )
+    }
+
+    @Test
+    fun loadingAgainReplacesTheEarlierAd() {
+        val insertAd = XInsertAd(activity, "user-1").apply { perloadMode = true }
+        val rewardAd = XRewardAd(activity, "user-1", 10).apply { perloadMode = true }
+        var readyCalls = 0
+        insertAd.perloadReadyCallback = { readyCalls++ }
+        rewardAd.perloadReadyCallback = { readyCalls++ }
+        insertAd.loadAd("insert-1", rec, rec)
+        insertAd.loadAd("insert-2", rec, rec)
+        rewardAd.loadAd(null, "reward-1", rec)
+        rewardAd.loadAd(null, "reward-2", rec)
+        idle()
+        assertEquals(2, readyCalls)
+        assertEquals(listOf("request insert-1", "request insert-2", "return insert-2 insert-2-slot 1"), rec.events)
+    }
+
+    @Test
     fun interstitialShownOnceCachedThenClickAndClose() {
         val insertAd = XInsertAd(activity, "user-1")
         insertAd.loadAd("insert-1", rec, rec)
@@ -115,7 +160,8 @@ class XAdTest {
 
     @Test
     fun rewardedVideoWithCustomDataIsVerifiedServerSide() {
-        XRewardAd(activity, "user-1", 10).loadAd("order-7", "reward-1", rec, rec)
+        val rewardAd = XRewardAd(activity, "user-1", 10)
+        rewardAd.loadAd("order-7", "reward-1", rec, rec)
         idle()
         clickAndCloseDialogAd()
         assertEquals(
@@ -128,6 +174,11 @@ class XAdTest {
         assertTrue(result.transId.isNotBlank())
         assertEquals("1", result.adPlatform)
         assertEquals(0, result.errorCode)
+        rewardAd.loadAd("order-8", "reward-1", rec, rec)
+        idle()
+        dialogAd().dismiss()
+        idle()
+        assertEquals("verify rewardVerify order-8", rec.events[rec.events.size - 2])
     }
 
     @Test
