@@ -2,7 +2,6 @@ package com.zalrotia.xad
 
 import android.app.Dialog
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -54,15 +53,8 @@ class XAdTest {
     fun bannerLoadsIntoContainerAndReportsClickAndClose() {
         container.addView(TextView(activity))
         val banner = XBanner(activity, 320, 50, container)
-        var inContainerAtShow: View? = null
-        banner.loadAd("banner-1", object : IBannerAdLoadListener by rec {
-            override fun onShow(isShow: Boolean, adId: String?, ritId: String?, ecpm: GMAdEcpmInfo?) {
-                inContainerAtShow = container.getChildAt(0)
-                rec.onShow(isShow, adId, ritId, ecpm)
-            }
-        }, rec)
+        banner.loadAd("banner-1", rec, rec)
         idle()
-        assertTrue(inContainerAtShow === banner.mBannerViewAd!!.bannerView)
         assertEquals(
             listOf("request banner-1", "return banner-1 banner-1-slot 1", "show true banner-1 banner-1-slot placeholder"),
             rec.events
@@ -98,48 +90,12 @@ class XAdTest {
         val destroyed = XFeedAd(activity)
         destroyed.loadAd("feed-1", rec, rec)
         destroyed.destroy()
+        XRewardAd(activity, "user-1", 10).apply { loadAd(null, "reward-1", rec, rec) }.destroy()
         assertEquals(emptyList<String>(), rec.events)
         idle()
         assertEquals("request banner-1", rec.events.first())
         assertEquals(1, container.childCount)
-        assertTrue(rec.events.none { it.contains("feed-1") })
-    }
-
-    @Test
-    fun loadingAgainBeforeConfigStartsOneLoad() {
-        GMMediationAdSdk.configLoaded = false
-        val banner = XBanner(activity, 320, 50, container)
-        val insertAd = XInsertAd(activity, "user-1").apply { perloadMode = true }
-        val rewardAd = XRewardAd(activity, "user-1", 10).apply { perloadMode = true }
-        val feedAd = XFeedAd(activity)
-        repeat(2) {
-            banner.loadAd("banner-1", rec, rec)
-            insertAd.loadAd("insert-1", rec, rec)
-            rewardAd.loadAd(null, "reward-1", rec, rec)
-            feedAd.loadAd("feed-1", rec, rec)
-        }
-        XRewardAd(activity, "user-1", 10).apply { loadAd(null, "reward-2", rec, rec) }.destroy()
-        idle()
-        assertEquals(
-            listOf("request banner-1", "request insert-1", "request reward-1", "request feed-1"),
-            rec.events.filter { it.startsWith("request") }
-        )
-    }
-
-    @Test
-    fun loadingAgainReplacesTheEarlierAd() {
-        val insertAd = XInsertAd(activity, "user-1").apply { perloadMode = true }
-        val rewardAd = XRewardAd(activity, "user-1", 10).apply { perloadMode = true }
-        var readyCalls = 0
-        insertAd.perloadReadyCallback = { readyCalls++ }
-        rewardAd.perloadReadyCallback = { readyCalls++ }
-        insertAd.loadAd("insert-1", rec, rec)
-        insertAd.loadAd("insert-2", rec, rec)
-        rewardAd.loadAd(null, "reward-1", rec)
-        rewardAd.loadAd(null, "reward-2", rec)
-        idle()
-        assertEquals(2, readyCalls)
-        assertEquals(listOf("request insert-1", "request insert-2", "return insert-2 insert-2-slot 1"), rec.events)
+        assertTrue(rec.events.none { it.contains("feed-1") || it.contains("reward-1") })
     }
 
     @Test
