@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Each job run as an app's AppCompatActivity runs it, with a FrameLayout as the ad container. */
+/** Each ad type run as an app's AppCompatActivity runs it, with a FrameLayout as the ad container. */
 @RunWith(RobolectricTestRunner::class)
 class XAdTest {
     private lateinit var activity: AppCompatActivity
@@ -203,12 +203,12 @@ class XAdTest {
     }
 
     @Test
-    fun feedAdIsHandedOverAndShown() = feedJob(XFeedAd(activity, mapOf("position" to 3)))
+    fun feedAdIsHandedOverAndShown() = loadAndShowFeedAd(XFeedAd(activity, mapOf("position" to 3)))
 
     @Test
-    fun customFeedAdIsHandedOverAndShown() = feedJob(XFeedCustomAd(activity, mapOf("position" to 3)))
+    fun customFeedAdIsHandedOverAndShown() = loadAndShowFeedAd(XFeedCustomAd(activity, mapOf("position" to 3)))
 
-    private fun feedJob(feedAd: XFeedAd) {
+    private fun loadAndShowFeedAd(feedAd: XFeedAd) {
         feedAd.loadAd("feed-1", rec, rec)
         idle()
         assertEquals(listOf("request feed-1", "return feed-1 feed-1-slot 1", "feed feed-1 {position=3}"), rec.events)
