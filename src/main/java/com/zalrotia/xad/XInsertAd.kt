@@ -68,11 +68,11 @@ class XInsertAd(var activity: AppCompatActivity, var userId: String) {
         mInterstitialAd?.destroy()
         mInterstitialAd = GMInterstitialFullAd(activity, adId)
         trackListener?.adRequest(adId)
-        val adSize = GMAdSlotInterstitialFull.Builder()
+        val adSlotBuilder = GMAdSlotInterstitialFull.Builder()
             .setImageAdSize(UIUtils.getScreenWidth(activity), UIUtils.getScreenHeight(activity))
             .setUserID(userId)
             .setOrientation(1)
-        mInterstitialAd?.loadAd(adSize.build(), object : GMInterstitialFullAdLoadCallback {
+        mInterstitialAd?.loadAd(adSlotBuilder.build(), object : GMInterstitialFullAdLoadCallback {
             override fun onInterstitialFullAdLoad() {
                 debugLog("XInsertAd 广告加载成功", "adLoad")
                 //触发 trackListener
@@ -123,9 +123,7 @@ class XInsertAd(var activity: AppCompatActivity, var userId: String) {
 
     //销毁广告
     fun destroy() {
-        mInterstitialAd?.let {
-            it.destroy()
-        }
+        mInterstitialAd?.destroy()
         mSettingConfigCallback?.let {
             GMMediationAdSdk.unregisterConfigCallback(it)
         }

@@ -66,7 +66,7 @@ class XRewardAd(
         mRewardAd = GMRewardAd(activity, adId)
         // 2.配置广告参数
 
-        val gmExtraMap = mapOf<String, String>().toMutableMap()
+        val gmExtraMap = mutableMapOf<String, String>()
         // Blank customData leaves the extra map empty and keeps any earlier serviceData.
         if (!customData.isNullOrBlank()) {
             serviceData = customData
@@ -236,8 +236,7 @@ class XRewardAd(
      * 仅在GroMore服务端验证时提交验证结果，否则回调空结果
      */
     private fun rewardVerify(rewardItem: RewardItem) {
-        rewardItem.customData?.run {
-            val customData = this
+        rewardItem.customData?.let { customData ->
             debugLog("XRewardAd : rewardVerify customData = ${customData.toJsonString()}", "adLoad")
             // Only a Boolean true counts as server-side verification; a missing or non-Boolean
             // value reports a null result instead.
@@ -271,9 +270,7 @@ class XRewardAd(
                 adLoadCallback?.onRewardVerify(null)
             }
 
-        } ?: let {
-            adLoadCallback?.onRewardVerify(null)
-        }
+        } ?: adLoadCallback?.onRewardVerify(null)
     }
 
     /**
