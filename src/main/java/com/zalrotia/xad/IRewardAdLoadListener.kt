@@ -11,7 +11,7 @@ interface IRewardAdLoadListener : IAdLoadListener {
     fun onRewardVerify(result: RewardAdVerifyResult?)
 
     /**
-     * The reward check, or the close, to submit for verification; once per XRewardAd.
+     * The reward check, or the close, to submit for verification; once per load.
      */
     fun verifyAd(result: RewardAdVerifyResult)
 }
